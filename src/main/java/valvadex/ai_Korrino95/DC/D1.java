@@ -39,10 +39,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -628,8 +628,8 @@ public class D1 extends Form implements Runnable {
         $Stdebug$Mnform$St = Boolean.FALSE;
         // The form environment is named after the screen symbol, "D1". Globals live in a separate
         // environment named "D1-global-vars".
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(sym$D1));
-        FString string = strings.stringAppend(misc.symbol$To$String(sym$D1), "-global-vars");
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(sym$D1).toString());
+        FString string = mstrings.stringAppend(misc.symbol$To$String(sym$D1), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
         // Cleared here; $define sets it to this instance once run() returns.
         D1 = null;
@@ -1109,7 +1109,7 @@ public class D1 extends Form implements Runnable {
         // and then reduced to 5000. A value that cannot be coerced to a number makes this call
         // raise an error, which dispatchEvent reports.
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
-                runtime.callYailPrimitive(AddOp.$Pl,
+                runtime.callYailPrimitive(AddOp.PLUS,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sym$globalNumber, runtime.$Stthe$Mnnull$Mnvalue$St),
                 step$A_10000), argTypes$A_10000Add, "+"));
         // The sum is stored before this reduction, so g$number holds an out-of-range value between
@@ -1143,7 +1143,7 @@ public class D1 extends Form implements Runnable {
     public Object A_1000$Click() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
-                runtime.callYailPrimitive(AddOp.$Pl,
+                runtime.callYailPrimitive(AddOp.PLUS,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sym$globalNumber, runtime.$Stthe$Mnnull$Mnvalue$St),
                 int1000), argTypes$A_1000Add, "+"));
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
@@ -1173,7 +1173,7 @@ public class D1 extends Form implements Runnable {
     public Object A_100$Click() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
-                runtime.callYailPrimitive(AddOp.$Pl,
+                runtime.callYailPrimitive(AddOp.PLUS,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sym$globalNumber, runtime.$Stthe$Mnnull$Mnvalue$St),
                 int100), argTypes$A_100Add, "+"));
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
@@ -1203,7 +1203,7 @@ public class D1 extends Form implements Runnable {
     public Object A_10$Click() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
-                runtime.callYailPrimitive(AddOp.$Pl,
+                runtime.callYailPrimitive(AddOp.PLUS,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sym$globalNumber, runtime.$Stthe$Mnnull$Mnvalue$St),
                 int10), argTypes$A_10Add, "+"));
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
@@ -1232,7 +1232,7 @@ public class D1 extends Form implements Runnable {
     public Object A_1$Click() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
-                runtime.callYailPrimitive(AddOp.$Pl,
+                runtime.callYailPrimitive(AddOp.PLUS,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sym$globalNumber, runtime.$Stthe$Mnnull$Mnvalue$St),
                 int1), argTypes$A_1Add, "+"));
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
@@ -1298,7 +1298,7 @@ public class D1 extends Form implements Runnable {
     public Object D_10000$Click() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
-                runtime.callYailPrimitive(AddOp.$Mn,
+                runtime.callYailPrimitive(AddOp.MINUS,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sym$globalNumber, runtime.$Stthe$Mnnull$Mnvalue$St),
                 step$D_10000), argTypes$D_10000Subtract, "-"));
         // Scheme modulo takes the sign of the divisor, so the result is never negative for
@@ -1330,7 +1330,7 @@ public class D1 extends Form implements Runnable {
     public Object D_1000$Click() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
-                runtime.callYailPrimitive(AddOp.$Mn,
+                runtime.callYailPrimitive(AddOp.MINUS,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sym$globalNumber, runtime.$Stthe$Mnnull$Mnvalue$St),
                 int1000), argTypes$D_1000Subtract, "-"));
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
@@ -1360,7 +1360,7 @@ public class D1 extends Form implements Runnable {
     public Object D_100$Click() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
-                runtime.callYailPrimitive(AddOp.$Mn,
+                runtime.callYailPrimitive(AddOp.MINUS,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sym$globalNumber, runtime.$Stthe$Mnnull$Mnvalue$St),
                 int100), argTypes$D_100Subtract, "-"));
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
@@ -1389,7 +1389,7 @@ public class D1 extends Form implements Runnable {
     public Object D_10$Click() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
-                runtime.callYailPrimitive(AddOp.$Mn,
+                runtime.callYailPrimitive(AddOp.MINUS,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sym$globalNumber, runtime.$Stthe$Mnnull$Mnvalue$St),
                 int10), argTypes$D_10Subtract, "-"));
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
@@ -1418,7 +1418,7 @@ public class D1 extends Form implements Runnable {
     public Object D_1$Click() throws Throwable {
         runtime.setThisForm();
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
-                runtime.callYailPrimitive(AddOp.$Mn,
+                runtime.callYailPrimitive(AddOp.MINUS,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(sym$globalNumber, runtime.$Stthe$Mnnull$Mnvalue$St),
                 int1), argTypes$D_1Subtract, "-"));
         runtime.addGlobalVarToCurrentFormEnvironment(sym$globalNumber,
@@ -1708,7 +1708,7 @@ public class D1 extends Form implements Runnable {
                     // Stores the new component in the public field whose name equals the component
                     // symbol, so a symbol such as A_1 needs a field of exactly that name. The
                     // fields were set to null in run() and are filled only here.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                     Symbol symbol1;
                     try {
                         symbol1 = (Symbol) component$Mnname;
@@ -1773,7 +1773,7 @@ public class D1 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
+        Procedure method = (Procedure) mstrings.class.getField("string-append").get(null);
         LList list = LList.Empty;
         Object arg0 = symbols;
         while (arg0 != LList.Empty) {
