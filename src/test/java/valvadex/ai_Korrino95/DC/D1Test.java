@@ -53,11 +53,11 @@ public class D1Test {
         return label.view().getText().toString();
     }
 
-    /** Taps each button in turn and gives Label1's text after each tap. */
-    private static String taps(D1 d1, Button... buttons) {
+    /** Taps the buttons of these names in turn and gives Label1's text after each tap. */
+    private static String taps(D1 d1, String... names) throws ReflectiveOperationException {
         StringBuilder shown = new StringBuilder();
-        for (Button button : buttons) {
-            button.view().performClick();
+        for (String name : names) {
+            ((Button) D1.class.getField(name).get(d1)).view().performClick();
             shown.append(shown.length() == 0 ? "" : " ").append(label(d1.Label1));
         }
         return shown.toString();
@@ -110,42 +110,38 @@ public class D1Test {
     }
 
     @Test
-    public void aButtonsRaiseTheNumberAndWrap() {
-        D1 d1 = open("8000");
-        assertEquals("8001 8011 8111 9111 19111", taps(d1, d1.A_1, d1.A_10, d1.A_100, d1.A_1000, d1.A_10000));
-        d1 = open("99999");
-        assertEquals("0", taps(d1, d1.A_1));
-        d1 = open("95000");
-        assertEquals("5000", taps(d1, d1.A_10000));
-        d1 = open("\"08000\"");
-        assertEquals("8001", taps(d1, d1.A_1));
+    public void aButtonsRaiseTheNumberAndWrap() throws Exception {
+        assertEquals("8001 8011 8111 9111 19111", taps(open("8000"), "A_1", "A_10", "A_100", "A_1000", "A_10000"));
+        assertEquals("0", taps(open("99999"), "A_1"));
+        assertEquals("5000", taps(open("95000"), "A_10000"));
+        assertEquals("8001", taps(open("\"08000\""), "A_1"));
     }
 
     @Test
-    public void dButtonsLowerTheNumberAndWrap() {
-        D1 d1 = open("19111");
-        assertEquals("19110 19100 19000 18000 8000", taps(d1, d1.D_1, d1.D_10, d1.D_100, d1.D_1000, d1.D_10000));
-        d1 = open("0");
-        assertEquals("99999", taps(d1, d1.D_1));
-        d1 = open("3000");
-        assertEquals("93000", taps(d1, d1.D_10000));
+    public void dButtonsLowerTheNumberAndWrap() throws Exception {
+        assertEquals("19110 19100 19000 18000 8000", taps(open("19111"), "D_1", "D_10", "D_100", "D_1000", "D_10000"));
+        assertEquals("99999", taps(open("0"), "D_1"));
+        assertEquals("93000", taps(open("3000"), "D_10000"));
     }
 
     @Test
-    public void bButtonsCloseTheScreenWithTheNumber() {
+    public void bButtonsCloseTheScreenWithTheNumber() throws Exception {
         for (String side : new String[] {"BBoLHs", "BBoRHs"}) {
             D1 d1 = open("8000");
-            taps(d1, d1.A_1, side.equals("BBoLHs") ? d1.BBoLHs : d1.BBoRHs);
+            taps(d1, "A_1", side);
             assertTrue(side, d1.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(d1).getResultCode());
             assertEquals("8001", shadowOf(d1).getResultIntent().getStringExtra(Form.RESULT_EXTRA));
         }
+        D1 d1 = open("\"abc\"");
+        taps(d1, "BBoRHs");
+        assertEquals("\"abc\"", shadowOf(d1).getResultIntent().getStringExtra(Form.RESULT_EXTRA));
     }
 
     @Test
-    public void aFailingHandlerShowsTheErrorAndKeepsTheLabel() {
+    public void aFailingHandlerShowsTheErrorAndKeepsTheLabel() throws Exception {
         D1 d1 = open("\"abc\"");
-        assertEquals("abc", taps(d1, d1.A_1));
+        assertEquals("abc", taps(d1, "A_1"));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Bad arguments to +", shadowOf(alert).getTitle().toString());
         assertTrue(shadowOf(alert).getMessage().toString().contains("+"));
@@ -157,9 +153,9 @@ public class D1Test {
     }
 
     @Test
-    public void liveLoadPutsANewSetOfComponentsIntoTheRunningForm() {
+    public void liveLoadPutsANewSetOfComponentsIntoTheRunningForm() throws Exception {
         D1 running = open("8000");
-        assertEquals("8001", taps(running, running.A_1));
+        assertEquals("8001", taps(running, "A_1"));
         runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
         runtime.$Stthis$Mnform$St = running;
         try {
@@ -174,7 +170,9 @@ public class D1Test {
         assertEquals("08000", label(label1));
         a1.view().performClick();
         assertEquals("8001", label(label1));
-        assertEquals("8001", label(running.Label1));
+        // The first A_1 is no longer the one bound under its name, so its taps are not handled.
+        running.A_1.view().performClick();
+        assertEquals("8001", label(label1));
     }
 
     @Test
