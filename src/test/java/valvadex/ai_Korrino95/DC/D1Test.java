@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -90,15 +91,28 @@ public class D1Test {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void appliesTheFormAndComponentProperties() {
-        D1 d1 = open("8000");
+        D1 d1 = open("31415");
         assertEquals(0xFF00FFFF, ((ColorDrawable) d1.getWindow().getDecorView().getBackground()).getColor());
         assertTrue(d1.view().getBackground() instanceof BitmapDrawable);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, d1.getRequestedOrientation());
         assertTrue((d1.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertFalse(d1.getActionBar().isShowing());
         assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL, d1.HorizontalArrangement5.view().getGravity());
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, d1.BBoLHs.view().getLayoutParams().width);
+        View screen = d1.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 800, 480);
+        int[] left = new int[2], label = new int[2], right = new int[2];
+        d1.BBoLHs.view().getLocationInWindow(left);
+        d1.Label1.view().getLocationInWindow(label);
+        d1.BBoRHs.view().getLocationInWindow(right);
+        int sideWidth = d1.BBoLHs.view().getWidth(), labelWidth = d1.Label1.view().getWidth();
+        assertTrue(sideWidth > 0);
+        assertEquals(sideWidth, d1.BBoRHs.view().getWidth());
+        assertTrue(labelWidth >= 200);
+        assertTrue(left[0] + sideWidth <= label[0] && label[0] + labelWidth <= right[0]);
         assertEquals(5, d1.HorizontalArrangement4.view().getLayoutParams().height);
         View a1 = d1.A_1.view();
         assertEquals(40, a1.getLayoutParams().width);

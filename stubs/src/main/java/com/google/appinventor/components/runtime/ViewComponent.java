@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class ViewComponent<V extends View> implements Component {
     final Form form;
@@ -31,19 +32,27 @@ public abstract class ViewComponent<V extends View> implements Component {
     }
 
     public void Height(int height) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = size(height);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        params.height = size(height, LinearLayout.VERTICAL, params);
         view.setLayoutParams(params);
     }
 
     public void Width(int width) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = size(width);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+        params.width = size(width, LinearLayout.HORIZONTAL, params);
         view.setLayoutParams(params);
     }
 
-    /** -1 is automatic, -2 fills the parent, and anything else is pixels. */
-    private static int size(int size) {
-        return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size;
+    /**
+     * -1 is automatic, -2 fills the parent, and anything else is pixels. Filling along the container's
+     * row or column takes an equal share, by weight, of the space that the siblings leave; across it
+     * takes the full size.
+     */
+    private int size(int size, int orientation, LinearLayout.LayoutParams params) {
+        boolean along = ((LinearLayout) view.getParent()).getOrientation() == orientation;
+        if (along) {
+            params.weight = size == -2 ? 1 : 0;
+        }
+        return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size != -2 ? size : along ? 0 : ViewGroup.LayoutParams.MATCH_PARENT;
     }
 }
