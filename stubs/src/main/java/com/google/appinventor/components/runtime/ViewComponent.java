@@ -1,5 +1,5 @@
 // Part of the App Inventor stand-ins: what the visible components share. Each is shown by an Android
-// view that is added to its container's view when the component is made.
+// view that is added to its container's view, at its automatic size, when the component is made.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
@@ -13,7 +13,8 @@ public abstract class ViewComponent<V extends View> implements Component {
     ViewComponent(Component container, V view) {
         form = container.form();
         this.view = view;
-        ((ViewGroup) container.view()).addView(view);
+        ((ViewGroup) container.view()).addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
