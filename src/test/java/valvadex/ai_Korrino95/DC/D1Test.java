@@ -113,11 +113,12 @@ public class D1Test {
         assertEquals(sideWidth, d1.BBoRHs.view().getWidth());
         assertTrue(labelWidth >= 200);
         assertTrue(left[0] + sideWidth <= label[0] && label[0] + labelWidth <= right[0]);
-        // The button rows take their own width, centred under the label.
+        // The button rows take their own width, centred under the label, with their buttons level.
         int[] first = new int[2], last = new int[2];
         d1.A_10000.view().getLocationInWindow(first);
         d1.A_1.view().getLocationInWindow(last);
         assertEquals(first[0] - label[0], label[0] + labelWidth - last[0] - 40);
+        assertEquals(last[1], first[1]);
         assertEquals(5, d1.HorizontalArrangement4.view().getLayoutParams().height);
         View a1 = d1.A_1.view();
         assertEquals(40, a1.getLayoutParams().width);

@@ -8,6 +8,8 @@ public abstract class Arrangement extends ViewComponent<LinearLayout> {
     Arrangement(Component container, int orientation) {
         super(container, new LinearLayout(container.form()));
         view.setOrientation(orientation);
+        // Its components sit where AlignVertical and AlignHorizontal put them, not on a shared text baseline.
+        view.setBaselineAligned(false);
     }
 
     public void AlignHorizontal(int alignment) {
