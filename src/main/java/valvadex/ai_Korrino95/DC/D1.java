@@ -254,7 +254,7 @@ public class D1 extends Form implements Runnable {
     static final IntNum int3;
     static final SimpleSymbol sym$AlignHorizontal;
     static final SimpleSymbol sym$globalNumber;
-    static final SimpleSymbol sym$42$the$45$null$45$value$42$;
+    static final SimpleSymbol sym$theNullValue;
     static final SimpleSymbol sym$getMessage;
     static final SimpleSymbol sym$D1;
     /**
@@ -599,7 +599,7 @@ public class D1 extends Form implements Runnable {
             sym$globalNumber = (SimpleSymbol) new SimpleSymbol("g$number").readResolve();
             // $define binds this name to null through nullValueThunk, as the last global of the
             // screen.
-            sym$42$the$45$null$45$value$42$ = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            sym$theNullValue = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             sym$getMessage = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             sym$D1 = (SimpleSymbol) new SimpleSymbol("D1").readResolve();
         } catch (Throwable undeclared$) {
@@ -1633,7 +1633,7 @@ public class D1 extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, s, o2 == null ? null : o2.toString());
             }
             try {
-                addToGlobalVars(sym$42$the$45$null$45$value$42$, nullValueThunk);
+                addToGlobalVars(sym$theNullValue, nullValueThunk);
                 // The queue was built by prepending, so it is reversed to run the initializers in
                 // declaration order. The null-value entry added just above was prepended last, so
                 // after the reversal it runs last, after g$number.
