@@ -586,9 +586,7 @@ public class D1 extends Form implements Runnable {
             sym$ScreenOrientation = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
             sym$BackgroundImage = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
             // Two-word big integer: the screen's ARGB colour as an unsigned value
-            int[] words = new int[2];
-            words[0] = -16711681;
-            color$D1 = IntNum.make(words);
+            color$D1 = IntNum.make(new int[] {-16711681, 0});
             sym$BackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             type$text = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             sym$AppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
@@ -629,8 +627,8 @@ public class D1 extends Form implements Runnable {
         // The form environment is named after the screen symbol, "D1". Globals live in a separate
         // environment named "D1-global-vars".
         form$Mnenvironment = Environment.make(misc.symbol$To$String(sym$D1).toString());
-        FString string = mstrings.stringAppend(misc.symbol$To$String(sym$D1), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+        global$Mnvar$Mnenvironment = Environment.make(
+                mstrings.stringAppend(misc.symbol$To$String(sym$D1), "-global-vars").toString());
         // Cleared here; $define sets it to this instance once run() returns.
         D1 = null;
         form$Mnname$Mnsymbol = sym$D1;
@@ -1626,10 +1624,10 @@ public class D1 extends Form implements Runnable {
                     throw new WrongType(e, "arg0", -2, o);
                 }
                 Object event$Mninfo = pair.getCar();
-                Object o1 = lists.car.apply1(event$Mninfo);
-                String s = o1 == null ? null : o1.toString();
-                Object o2 = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation(this, s, o2 == null ? null : o2.toString());
+                Object component$Mnname = lists.car.apply1(event$Mninfo);
+                Object event$Mnname = lists.cdr.apply1(event$Mninfo);
+                EventDispatcher.registerEventForDelegation(this, component$Mnname == null ? null : component$Mnname.toString(),
+                        event$Mnname == null ? null : event$Mnname.toString());
             }
             try {
                 addToGlobalVars(sym$theNullValue, nullValueThunk);
